@@ -34,7 +34,7 @@ public class AppInfo {
      * @param numbutton
      */
      public static void app_launched_rate(Context mContext, int numbutton) {
-        SharedPreferences prefs = mContext.getSharedPreferences("apprater", Context.MODE_WORLD_READABLE);
+        SharedPreferences prefs = mContext.getSharedPreferences("apprater", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
         // Any other button number opens nothing, and the commit below then writes no changes.

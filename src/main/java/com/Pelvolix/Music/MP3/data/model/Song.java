@@ -1,0 +1,4 @@
+package com.Pelvolix.Music.MP3.data.model;
+
+public class Song {
+}
