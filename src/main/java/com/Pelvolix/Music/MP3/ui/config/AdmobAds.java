@@ -35,10 +35,10 @@ public class AdmobAds {
     public static int mCountClick=0;
     public static final int FrequenceShowAd = 5;
     //========================= banner admob
-    public static void admobBannerCall(Activity acitivty, LinearLayout linerlayout)  {
+    public static void admobBannerCall(Activity activity, LinearLayout linearLayout)  {
         if(AdsActive) {
 
-            AdView mAdView = new AdView(acitivty);
+            AdView mAdView = new AdView(activity);
 
 
 
@@ -48,7 +48,7 @@ public class AdmobAds {
             AdRequest.Builder builder = new AdRequest.Builder();
             mAdView.loadAd(builder.build());
             // The banner is appended to the layout on every call, so two calls add two banners.
-            linerlayout.addView(mAdView);
+            linearLayout.addView(mAdView);
 
 
         }
@@ -57,7 +57,7 @@ public class AdmobAds {
 
 
 
-    //========================== Interestial admob
+    //========================== Interstitial admob
     public static void admobInterstitialCall(final InterstitialAd mInterstitialAd) {
         if(AdsActive) {
 
