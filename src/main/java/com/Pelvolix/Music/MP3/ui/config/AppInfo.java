@@ -85,8 +85,8 @@ public class AppInfo {
     private static void showAboutDialog(Context mContext, SharedPreferences.Editor editor) {
 
         // NEW_TASK allows starting the browser from a non-activity context.
-        mContext.startActivity((new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://policy.example/privacy"))).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        mContext.startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://policy.example/privacy")).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
     }
 
