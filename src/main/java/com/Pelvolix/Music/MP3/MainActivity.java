@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 
 import com.Pelvolix.Music.MP3.player.PlayMode;
 import com.Pelvolix.Music.MP3.ui.config.AdmobAds;
@@ -25,7 +24,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        AdmobAds.admobBannerCall(this, (LinearLayout) findViewById(R.id.banner));
+        AdmobAds.admobBannerCall(this, findViewById(R.id.banner));
         mInterstitialAd = new InterstitialAd(this);
         AdmobAds.admobInterstitialCall(mInterstitialAd);
         AdmobAds.requestNewInterstitial(mInterstitialAd);
